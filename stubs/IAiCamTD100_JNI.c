@@ -119,10 +119,10 @@ FN(StartCapture, jlong imageMode)
 	jlong err = check();
 	if (err)
 		return err;
-	int i = 0;
-	while (i < 10 && modes[i] != imageMode)
+	int i = 0, count = sizeof modes / sizeof *modes;
+	while (i < count && modes[i] != imageMode)
 		i++;
-	if (i == 10)
+	if (i == count)
 		return ERR_PARAMETER;
 	/* EYE_BOTH, EYE_RIGHT, EYE_LEFT or EYE_EITHER, from the tens of the mode */
 	jlong eye = imageMode == 10 ? 0 : imageMode / 10;
